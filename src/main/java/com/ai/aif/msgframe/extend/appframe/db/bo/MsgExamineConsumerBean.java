@@ -1,0 +1,467 @@
+package com.ai.aif.msgframe.extend.appframe.db.bo;
+
+import com.ai.appframe2.bo.DataContainer;
+import com.ai.appframe2.common.AIException;
+import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.DataType;
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+
+import java.sql.Timestamp;
+
+/**
+ * <p>MsgExamineConsumerBean</p>
+ * <p/>
+ * 运营分析消息体Bean类
+ */
+public class MsgExamineConsumerBean extends DataContainer implements DataContainerInterface, IMsgExamineConsumerValue {
+
+    /**
+     * bo名称
+     */
+	private static String m_boName = "bo.MsgExamineConsumer";
+
+    /**
+    * @zh_CN 消息ID
+    */
+    public final static String S_MsgId = "MSG_ID";
+
+    /**
+    * @zh_CN 关键字
+    */
+    public final static String S_KeyWords = "KEY_WORDS";
+
+    /**
+    * @zh_CN 主机IP
+    */
+    public final static String S_Ip = "IP";
+
+    /**
+    * @zh_CN 目标地址
+    */
+    public final static String S_DestinationCode = "DESTINATION_CODE";
+
+    /**
+    * @zh_CN 创建时间
+    */
+    public final static String S_CreateDate = "CREATE_DATE";
+
+    /**
+    * @zh_CN 中心编码
+    */
+    public final static String S_CenterCode = "CENTER_CODE";
+
+    /**
+    * @zh_CN 消息发送时间
+    */
+    public final static String S_SendDate = "SEND_DATE";
+
+    /**
+    * @zh_CN 主机名称
+    */
+    public final static String S_HostName = "HOST_NAME";
+
+    /**
+    * @zh_CN 消费时间
+    */
+    public final static String S_ConsumeDate = "CONSUME_DATE";
+
+    /**
+    * @zh_CN 消息过滤标签
+    */
+    public final static String S_Tag = "TAG";
+
+
+    /**
+     * Resolved once, when the class loads, from the business object name m_boName; every instance
+     * shares it.
+     */
+    public static ObjectType S_TYPE = null;
+    static {
+        // If the type cannot be found, class loading fails with a RuntimeException, and every
+        // later use of the class fails too.
+        try {
+            S_TYPE = ServiceManager.getObjectTypeFactory().getInstance(m_boName);
+        }
+        catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    /**
+     * Binds the new container to the shared S_TYPE; the class must have loaded successfully first.
+     */
+    public MsgExamineConsumerBean() throws AIException {
+        super(S_TYPE);
+    }
+
+    public static ObjectType getObjectTypeStatic() throws AIException {
+        return S_TYPE;
+    }
+    
+    /**
+     * The object type is fixed by S_TYPE and cannot be replaced after construction.
+     */
+    public void setObjectType(ObjectType value) throws AIException {
+        throw new AIException("Cannot reset ObjectType");
+    }
+
+    /**
+    * @zh_CN 消息ID 初始化
+    */
+	public void initMsgId(String value) {
+		// Sets the starting value without marking the field as changed, unlike setMsgId.
+		initProperty(S_MsgId, value);
+	}
+
+    /**
+    * @zh_CN 消息ID set方法
+    */
+	public void setMsgId(String value) {
+		set(S_MsgId, value);
+	}
+
+    /**
+    * @zh_CN 消息ID set null
+    */
+	public void setMsgIdNull() {
+		set(S_MsgId, null);
+	}
+
+    /**
+    * @zh_CN 消息ID get方法
+    */
+	public String getMsgId() {
+		// Converts the stored object to a String through DataType.
+		return DataType.getAsString(get(S_MsgId));
+	}
+
+    /**
+    * @zh_CN 消息ID 初始值
+    */
+	public String getMsgIdInitialValue() {
+		// Reads the value captured when the field was initialized, not the current value.
+		return DataType.getAsString(getOldObj(S_MsgId));
+	}
+
+    /**
+    * @zh_CN 关键字 初始化
+    */
+	public void initKeywords(String value) {
+		// Writes the same KEY_WORDS column that setKeyWords uses.
+		initProperty(S_KeyWords, value);
+	}
+
+    /**
+    * @zh_CN 关键字 set方法
+    */
+	public void setKeyWords(String value) {
+		set(S_KeyWords, value);
+	}
+
+    /**
+    * @zh_CN 关键字 set null
+    */
+	public void setKeysNull() {
+		set(S_KeyWords, null);
+	}
+
+    /**
+    * @zh_CN 关键字 get方法
+    */
+	public String getKeyWords() {
+		return DataType.getAsString(get(S_KeyWords));
+	}
+
+    /**
+    * @zh_CN 关键字 初始值
+    */
+	public String getKeyWordsInitialValue() {
+		return DataType.getAsString(getOldObj(S_KeyWords));
+	}
+
+    /**
+    * @zh_CN 主机IP 初始化
+    */
+	public void initIp(String value) {
+		initProperty(S_Ip, value);
+	}
+
+    /**
+    * @zh_CN 主机IP set方法
+    */
+	public void setIp(String value) {
+		set(S_Ip, value);
+	}
+
+    /**
+    * @zh_CN 主机IP set null
+    */
+	public void setIpNull() {
+		set(S_Ip, null);
+	}
+
+    /**
+    * @zh_CN 主机IP get方法
+    */
+	public String getIp() {
+		return DataType.getAsString(get(S_Ip));
+	}
+
+    /**
+    * @zh_CN 主机IP 初始值
+    */
+	public String getIpInitialValue() {
+		return DataType.getAsString(getOldObj(S_Ip));
+	}
+
+    /**
+    * @zh_CN 目标地址 初始化
+    */
+	public void initDestinationCode(String value) {
+		initProperty(S_DestinationCode, value);
+	}
+
+    /**
+    * @zh_CN 目标地址 set方法
+    */
+	public void setDestinationCode(String value) {
+		set(S_DestinationCode, value);
+	}
+
+    /**
+    * @zh_CN 目标地址 set null
+    */
+	public void setDestinationCodeNull() {
+		set(S_DestinationCode, null);
+	}
+
+    /**
+    * @zh_CN 目标地址 get方法
+    */
+	public String getDestinationCode() {
+		return DataType.getAsString(get(S_DestinationCode));
+	}
+
+    /**
+    * @zh_CN 目标地址 初始值
+    */
+	public String getDestinationCodeInitialValue() {
+		return DataType.getAsString(getOldObj(S_DestinationCode));
+	}
+
+    /**
+    * @zh_CN 消息发送时间 初始化
+    */
+	public void initSendDate(Timestamp value) {
+		initProperty(S_SendDate, value);
+	}
+
+    /**
+    * @zh_CN 消息发送时间 set方法
+    */
+	public void setSendDate(Timestamp value) {
+		set(S_SendDate, value);
+	}
+
+    /**
+    * @zh_CN 消息发送时间 set null
+    */
+	public void setSendDateNull() {
+		set(S_SendDate, null);
+	}
+
+    /**
+    * @zh_CN 消息发送时间 get方法
+    */
+	public Timestamp getSendDate() {
+		// Converts the stored object to a Timestamp through DataType.
+		return DataType.getAsDateTime(get(S_SendDate));
+	}
+
+    /**
+    * @zh_CN 消息发送时间 初始值
+    */
+	public Timestamp getSendDateInitialValue() {
+		// The initial value stays unchanged after later set calls.
+		return DataType.getAsDateTime(getOldObj(S_SendDate));
+	}
+
+    /**
+    * @zh_CN 创建时间 初始化
+    */
+	public void initCreateDate(Timestamp value) {
+		initProperty(S_CreateDate, value);
+	}
+
+    /**
+    * @zh_CN 创建时间 set方法
+    */
+	public void setCreateDate(Timestamp value) {
+		set(S_CreateDate, value);
+	}
+
+    /**
+    * @zh_CN 创建时间 set null
+    */
+	public void setCreateDateNull() {
+		set(S_CreateDate, null);
+	}
+
+    /**
+    * @zh_CN 创建时间 get方法
+    */
+	public Timestamp getCreateDate() {
+		return DataType.getAsDateTime(get(S_CreateDate));
+	}
+
+    /**
+    * @zh_CN 创建时间 初始值
+    */
+	public Timestamp getCreateDateInitialValue() {
+		return DataType.getAsDateTime(getOldObj(S_CreateDate));
+	}
+
+    /**
+    * @zh_CN 中心编码 初始化
+    */
+	public void initCenterCode(String value) {
+		initProperty(S_CenterCode, value);
+	}
+
+    /**
+    * @zh_CN 中心编码 set方法
+    */
+	public void setCenterCode(String value) {
+		set(S_CenterCode, value);
+	}
+
+    /**
+    * @zh_CN 中心编码 set null
+    */
+	public void setCenterCodeNull() {
+		set(S_CenterCode, null);
+	}
+
+    /**
+    * @zh_CN 中心编码 get方法
+    */
+	public String getCenterCode() {
+		return DataType.getAsString(get(S_CenterCode));
+	}
+
+    /**
+    * @zh_CN 中心编码 初始值
+    */
+	public String getCenterCodeInitialValue() {
+		return DataType.getAsString(getOldObj(S_CenterCode));
+	}
+
+    /**
+    * @zh_CN 主机名称 初始化
+    */
+	public void initHostName(String value) {
+		initProperty(S_HostName, value);
+	}
+
+    /**
+    * @zh_CN 主机名称 set方法
+    */
+	public void setHostName(String value) {
+		set(S_HostName, value);
+	}
+
+    /**
+    * @zh_CN 主机名称 set null
+    */
+	public void setHostNameNull() {
+		set(S_HostName, null);
+	}
+
+    /**
+    * @zh_CN 主机名称 get方法
+    */
+	public String getHostName() {
+		return DataType.getAsString(get(S_HostName));
+	}
+
+    /**
+    * @zh_CN 主机名称 初始值
+    */
+	public String getHostNameInitialValue() {
+		return DataType.getAsString(getOldObj(S_HostName));
+	}
+
+    /**
+    * @zh_CN 消费时间 初始化
+    */
+	public void initConsumeDate(Timestamp value) {
+		initProperty(S_ConsumeDate, value);
+	}
+
+    /**
+    * @zh_CN 消费时间 set方法
+    */
+	public void setConsumeDate(Timestamp value) {
+		set(S_ConsumeDate, value);
+	}
+
+    /**
+    * @zh_CN 消费时间 set null
+    */
+	public void setConsumeDateNull() {
+		set(S_ConsumeDate, null);
+	}
+
+    /**
+    * @zh_CN 消费时间 get方法
+    */
+	public Timestamp getConsumeDate() {
+		// Only in this bean: the time at which the message was consumed.
+		return DataType.getAsDateTime(get(S_ConsumeDate));
+	}
+
+    /**
+    * @zh_CN 消费时间 初始值
+    */
+	public Timestamp getConsumeDateInitialValue() {
+		return DataType.getAsDateTime(getOldObj(S_ConsumeDate));
+	}
+
+    /**
+    * @zh_CN 消息过滤标签 初始化
+    */
+	public void initTag(String value) {
+		initProperty(S_Tag, value);
+	}
+
+    /**
+    * @zh_CN 消息过滤标签 set方法
+    */
+	public void setTag(String value) {
+		set(S_Tag, value);
+	}
+
+    /**
+    * @zh_CN 消息过滤标签 set null
+    */
+	public void setTagNull() {
+		set(S_Tag, null);
+	}
+
+    /**
+    * @zh_CN 消息过滤标签 get方法
+    */
+	public String getTag() {
+		return DataType.getAsString(get(S_Tag));
+	}
+
+    /**
+    * @zh_CN 消息过滤标签 初始值
+    */
+	public String getTagInitialValue() {
+		// Returns the tag as it was before any change in this container.
+		return DataType.getAsString(getOldObj(S_Tag));
+	}
+
+
+}
