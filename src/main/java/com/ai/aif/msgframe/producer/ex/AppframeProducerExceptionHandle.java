@@ -9,7 +9,6 @@ import com.ai.aif.msgframe.common.util.StringUtil;
 import com.ai.aif.msgframe.common.util.StringUtils;
 import com.ai.aif.msgframe.extend.appframe.db.bo.MsgBrokerCrashBean;
 import com.ai.aif.msgframe.extend.appframe.db.service.interfaces.IMsgBrokerCrashSV;
-import com.ai.aif.msgframe.extend.appframe.hook.RecordSendMessageHook;
 import com.ai.appframe2.service.ServiceFactory;
 import com.alibaba.fastjson.JSON;
 
@@ -22,7 +21,7 @@ import org.slf4j.LoggerFactory;
  */
 public class AppframeProducerExceptionHandle implements IExceptionPersitence {
 	// log
-	private static final Logger logger = LoggerFactory.getLogger(RecordSendMessageHook.class);
+	private static final Logger logger = LoggerFactory.getLogger(AppframeProducerExceptionHandle.class);
 
 	IMsgBrokerCrashSV msgBrokerCrashSV = (IMsgBrokerCrashSV) ServiceFactory.getService(IMsgBrokerCrashSV.class);
 

@@ -1,0 +1,7 @@
+package com.ai.aif.msgframe.common;
+
+/**
+ * Handed to a send, to learn of its completion.
+ */
+public interface CompletionListener {
+}
