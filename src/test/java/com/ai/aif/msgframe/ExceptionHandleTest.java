@@ -3,6 +3,7 @@ package com.ai.aif.msgframe;
 import static com.ai.aif.msgframe.TestSupport.message;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.ai.aif.msgframe.common.ex.exception.IExceptionPersitence;
 import com.ai.aif.msgframe.common.message.MsgFMapMessage;
@@ -12,6 +13,7 @@ import com.ai.aif.msgframe.common.message.MsgFTextMessage;
 import com.ai.aif.msgframe.consumer.ex.AppframeConsumerExceptionHandle;
 import com.ai.aif.msgframe.producer.ex.AppframeProducerExceptionHandle;
 
+import java.sql.SQLException;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,7 +54,8 @@ public class ExceptionHandleTest {
         tx.setMessage(inner);
         handle.processException(tx, "center", "other-topic", new RuntimeException());
 
-        handle.processException(message(new MsgFMessage(), "m4"), "center", "other-topic", new RuntimeException());
+        assertThrows(UnsupportedOperationException.class, () -> handle.processException(
+                message(new MsgFMessage(), "m4"), "center", "other-topic", new RuntimeException()));
 
         List<String[]> rows = TestSupport.rows("SELECT MSG_ID, MSG_TYPE, CONTENT_VALUE1, CONTENT_VALUE2, CONTENT_VALUE3,"
                 + " CONTENT_VALUE4, DESTINATION_CODE, TAG, MSG_HEAD, CENTER_CODE FROM MSG_BROKER_CRASH ORDER BY MSG_ID");
@@ -64,8 +67,9 @@ public class ExceptionHandleTest {
         assertArrayEquals(new String[] {"m3", MsgFMessageTX.class.getName(), "inner", null, null, null,
                 "topic-m3", "tag", "{topic=topic-m3}", "center"}, rows.get(2));
 
-        // A failing insert is only logged.
+        // A failing insert reaches the caller.
         TestSupport.execute("DROP TABLE MSG_BROKER_CRASH");
-        handle.processException(text, "center", "other-topic", new RuntimeException());
+        assertThrows(SQLException.class,
+                () -> handle.processException(text, "center", "other-topic", new RuntimeException()));
     }
 }

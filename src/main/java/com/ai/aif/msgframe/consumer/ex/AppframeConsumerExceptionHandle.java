@@ -39,14 +39,14 @@ public class AppframeConsumerExceptionHandle implements IExceptionPersitence {
 
     /**
      * 将消费异常的消息内容按固定长度拆分（最多保存四段），连同消息ID、主题、Tag、消息头和中心编码一起持久化。<br>
-     * 持久化过程中的异常只记录日志，不向外抛出。
+     * 持久化过程中的异常记录日志后向外抛出。
      */
     @Override
     public void processException(MsgFMessage message, String consumerCenterName,
                                  String topic, Throwable ex) throws Exception {
 
         // Every Exception raised below, including the unsupported-type exception, ends in the
-        // catch block and is only logged, so the caller never sees a persistence failure.
+        // catch block, is logged and is thrown on, so the caller sees a persistence failure.
         try {
 
             // The bean starts with no message type, so the blank checks below can tell whether the
@@ -137,12 +137,12 @@ public class AppframeConsumerExceptionHandle implements IExceptionPersitence {
             // Stores the consumer center name that the caller passed in.
             msgBrokerCrashBean.setCenterCode(consumerCenterName);
 
-            // Any failure to save is caught below; the message is then not recorded, and only a
-            // log entry remains.
+            // Any failure to save is caught below, logged and thrown on to the caller.
             msgBrokerCrashSV.add(msgBrokerCrashBean);
         } catch (Exception e) {
-            // Logged with the stack trace; the method then returns normally.
+            // Logged with the stack trace, then thrown on to the caller.
             logger.error("记录消费者消费消息异常，message={}", message, e);
+            throw e;
         }
     }
 

@@ -69,7 +69,7 @@ public class AppframeProducerExceptionHandle implements IExceptionPersitence {
 				bodys = StringUtil.stringSpilt(text, MESSAGE_SPILT_LENGTH);
 			} else {
 				logger.error("暂时不支持的消息类型，message={}", message);
-				// Thrown inside the try, so it only ends up in the error log below.
+				// Thrown inside the try, so it is logged below and then thrown on to the caller.
 				throw new UnsupportedOperationException("UnsupportedMessageType");
 			}
 
@@ -103,6 +103,7 @@ public class AppframeProducerExceptionHandle implements IExceptionPersitence {
 			msgBrokerCrashSV.add(msgBrokerCrashBean);
 		} catch (Exception e) {
 			logger.error("记录生产者发送消息异常，message={}", message, e);
+			throw e;
 		}
 	}
 

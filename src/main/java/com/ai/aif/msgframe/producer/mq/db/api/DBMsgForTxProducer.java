@@ -60,12 +60,10 @@ public class DBMsgForTxProducer extends BaseProducer<DBProducerModel,MsgFMessage
 			}
 			return true;
 		} catch (Exception e) {
-			// A failed commit triggers a rollback; the exception built next is never thrown, so
-			// the caller only sees false.
+			// A failed commit triggers a rollback, then the failure is thrown to the caller.
 			rollback();
-			new MsgFrameClientException("事务消息提交失败", e);
+			throw new MsgFrameClientException("事务消息提交失败", e);
 		}
-		return false;
 	}
 
 	@Override
@@ -83,10 +81,9 @@ public class DBMsgForTxProducer extends BaseProducer<DBProducerModel,MsgFMessage
 			}
 			return true;
 		} catch (Exception e) {
-			// Created but not thrown, so a failed rollback only returns false.
-			new MsgFrameClientException("事务消息回滚失败", e);
+			// A failed rollback is thrown to the caller.
+			throw new MsgFrameClientException("事务消息回滚失败", e);
 		}
-		return false;
 	}
 
 	@Override
