@@ -146,7 +146,7 @@ public class MsgExamineConsumerBean extends DataContainer implements DataContain
     /**
     * @zh_CN 关键字 初始化
     */
-	public void initKeywords(String value) {
+	public void initKeyWords(String value) {
 		// Writes the same KEY_WORDS column that setKeyWords uses.
 		initProperty(S_KeyWords, value);
 	}
@@ -161,7 +161,7 @@ public class MsgExamineConsumerBean extends DataContainer implements DataContain
     /**
     * @zh_CN 关键字 set null
     */
-	public void setKeysNull() {
+	public void setKeyWordsNull() {
 		set(S_KeyWords, null);
 	}
 

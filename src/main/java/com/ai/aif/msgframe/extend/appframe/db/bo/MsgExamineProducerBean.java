@@ -175,7 +175,7 @@ public class MsgExamineProducerBean extends DataContainer implements DataContain
     /**
     * @zh_CN 消息关键字 初始化
     */
-	public void initKeyWordss(String value) {
+	public void initKeyWords(String value) {
 		// Writes the KEY_WORDS column, the same one that setKeyWords uses.
 		initProperty(S_KeyWords, value);
 	}
@@ -204,7 +204,7 @@ public class MsgExamineProducerBean extends DataContainer implements DataContain
     /**
     * @zh_CN 消息关键字 初始值
     */
-	public String getKeysInitialValue() {
+	public String getKeyWordsInitialValue() {
 		// Reads the initial KEY_WORDS value, not the current one.
 		return DataType.getAsString(getOldObj(S_KeyWords));
 	}

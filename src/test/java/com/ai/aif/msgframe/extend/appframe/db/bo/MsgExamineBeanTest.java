@@ -19,10 +19,10 @@ public class MsgExamineBeanTest {
     @Test
     public void producerBeanKeepsInitialAndCurrentValues() throws Exception {
         MsgExamineProducerBean bean = new MsgExamineProducerBean();
-        bean.initKeyWordss("first");
+        bean.initKeyWords("first");
         bean.setKeyWords("second");
         assertEquals("second", bean.getKeyWords());
-        assertEquals("first", bean.getKeysInitialValue());
+        assertEquals("first", bean.getKeyWordsInitialValue());
         bean.initSendDate(FIRST_TIME);
         bean.setSendDate(SECOND_TIME);
         assertEquals(SECOND_TIME, bean.getSendDate());
@@ -39,7 +39,7 @@ public class MsgExamineBeanTest {
     @Test
     public void consumerBeanKeepsInitialAndCurrentValues() throws Exception {
         MsgExamineConsumerBean bean = new MsgExamineConsumerBean();
-        bean.initKeywords("first");
+        bean.initKeyWords("first");
         bean.setKeyWords("second");
         assertEquals("second", bean.getKeyWords());
         assertEquals("first", bean.getKeyWordsInitialValue());
@@ -47,7 +47,7 @@ public class MsgExamineBeanTest {
         bean.setConsumeDate(SECOND_TIME);
         assertEquals(SECOND_TIME, bean.getConsumeDate());
         assertEquals(FIRST_TIME, bean.getConsumeDateInitialValue());
-        bean.setKeysNull();
+        bean.setKeyWordsNull();
         assertNull(bean.getKeyWords());
         try {
             bean.setObjectType(MsgExamineConsumerBean.S_TYPE);
